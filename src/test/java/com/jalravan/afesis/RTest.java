@@ -29,4 +29,8 @@ public class RTest {
 		assertEachNamed(R.drawable.class, id -> assertNotNull(resources.getDrawable(id, null)));
 	}
 
+	@Test
+	public void everyRawIdOpensItsFile() throws Exception {
+		assertEachNamed(R.raw.class, id -> assertNotNull(resources.openRawResource(id)));
+	}
 }
